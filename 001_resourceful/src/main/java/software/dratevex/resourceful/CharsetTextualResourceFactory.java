@@ -31,14 +31,13 @@ public final class CharsetTextualResourceFactory implements Supplier<TextualReso
      * */
     @Override
     public TextualResource get() {
-        // Existence is checked against the canonical, slash-prefixed path, while the load below
-        // passes the location exactly as given.
+        // Existence is checked and the load done against the canonical, slash-prefixed path.
         Exceptional.demand(() -> Reflexive.hasResourceAtLocation(clazz, Resource.canonical(location.toString())));
         // Bytes are decoded and then re-encoded with the same charset, so malformed input reaches
         // the record as replacement characters, not as raw bytes.
         return new TextualResource(
                 location,
-                ByteBuffer.wrap(new String(Reflexive.resource(clazz, location.toString()).array(), charset).getBytes(charset)),
+                ByteBuffer.wrap(new String(Reflexive.resource(clazz, Resource.canonical(location.toString())).array(), charset).getBytes(charset)),
                 charset
         );
     }

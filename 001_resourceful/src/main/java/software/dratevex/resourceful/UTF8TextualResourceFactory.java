@@ -28,13 +28,13 @@ public final class UTF8TextualResourceFactory implements Supplier<TextualResourc
      * */
     @Override
     public TextualResource get() {
-        // Checks the slash-prefixed path, while the load below uses the location as given.
+        // Checks and loads the slash-prefixed path.
         Exceptional.demand(() -> Reflexive.hasResourceAtLocation(clazz, Resource.canonical(location.toString())));
         // The UTF-8 decode and re-encode replaces malformed byte sequences, so the stored bytes
         // can differ from the resource's bytes.
         return new TextualResource(
                 location,
-                ByteBuffer.wrap(new String(Reflexive.resource(clazz, location.toString()).array(), StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8)),
+                ByteBuffer.wrap(new String(Reflexive.resource(clazz, Resource.canonical(location.toString())).array(), StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8)),
                 StandardCharsets.UTF_8
         );
     }
