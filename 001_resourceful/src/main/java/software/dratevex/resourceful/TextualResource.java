@@ -24,8 +24,8 @@ public record TextualResource(NonEmptyString location, ByteBuffer data, Charset 
      * @return as a list of strings, one per line
      */
     public List<String> read() {
-        // Splits on the platform line separator only, and String.split drops trailing empty lines.
-        return Arrays.stream(this.asString().split(System.lineSeparator())).toList();
+        // Splits on any line break, and String.split drops trailing empty lines.
+        return Arrays.stream(this.asString().split("\\R")).toList();
     }
 
     /**

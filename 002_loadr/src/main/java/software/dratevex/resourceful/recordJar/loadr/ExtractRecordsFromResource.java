@@ -14,11 +14,11 @@ public enum ExtractRecordsFromResource implements Extract<TextualResource, softw
 
   @Override
   public Stream<software.dratevex.recordJar.Record> apply(TextualResource resource) {
-    // Any failure reading or parsing the resource yields an empty stream instead of an exception.
+    // Any failure reading or parsing the resource is rethrown with the resource's location.
     try {
       return RecordJar.INSTANCE.from(resource.data(), resource.charset()).stream();
     } catch (Exception e) {
-      return Stream.empty();
+      throw new IllegalArgumentException("cannot read records from " + resource.location(), e);
     }
   }
 }

@@ -1,6 +1,7 @@
 package software.dratevex.resourceful.recordJar.loadr;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -32,9 +33,9 @@ class LoadrTest {
   }
 
   @Test
-  void malformedResourceGivesEmptyStream() {
+  void malformedResourceFails() {
     TextualResource malformed = new TextualResource(new NonEmptyString("bad.rec"), ByteBuffer.wrap("no field here".getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-    assertEquals(0, ExtractRecordsFromResource.INSTANCE.apply(malformed).count());
+    assertThrows(IllegalArgumentException.class, () -> ExtractRecordsFromResource.INSTANCE.apply(malformed));
   }
 
   @Test
