@@ -15,7 +15,6 @@ public final class TransformRecordToRecorded<T extends Record & Recorded> implem
 
   @Override
   public T apply(software.dratevex.recordJar.Record record) {
-    // The cast is unchecked; the result's type is not verified here.
-    return (T) Recorded.newInstance(clazz, record);
+    return Recorded.newInstance(clazz, record);
   }
 }
