@@ -15,8 +15,8 @@ public final class LoadRecordedIntoCollection<T extends Record & Recorded> imple
   private final List<T> records = new CopyOnWriteArrayList<>();
 
   @Override
-  public void accept(T s) {
-    records.add(s);
+  public void accept(T recorded) {
+    records.add(recorded);
   }
 
   public List<T> asList() {

@@ -12,9 +12,9 @@ public final class LoadRecordsIntoCollection implements Load<Optional<software.d
   private final List<software.dratevex.recordJar.Record> records = new CopyOnWriteArrayList<>();
 
   @Override
-  public void accept(Optional<software.dratevex.recordJar.Record> s) {
+  public void accept(Optional<software.dratevex.recordJar.Record> record) {
     // Empty optionals, from filtered-out records, are skipped.
-    s.ifPresent(records::add);
+    record.ifPresent(records::add);
   }
 
   public List<software.dratevex.recordJar.Record> asList() {
